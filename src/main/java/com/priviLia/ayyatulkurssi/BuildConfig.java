@@ -1,0 +1,5 @@
+package com.priviLia.ayyatulkurssi;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,65 @@
+package com.priviLia.ayyatulkurssi;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class ayatulaursiAdapter extends BaseAdapter
+{
+	String[] web;
+	String[] web2;
+	Context context;
+	int[] imageId;
+	LayoutInflater inflater;
+	
+	/**
+	 * Rows are built by position from all three arrays. Each must be at least as long as
+	 * textarray, which sets the row count.
+	 */
+	public ayatulaursiAdapter(AyatulQursiList qursi, String[] textarray, String[] list1, int[] imagearray) {
+		context = qursi;
+		imageId = imagearray;
+		this.web = textarray;
+		web2=list1;
+	}
+
+	@Override
+	public int getCount()
+	{
+		return web.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		// Clicks are handled by position alone, so no item object or id is needed.
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View rowView;
+
+		inflater = (LayoutInflater) context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		rowView = inflater.inflate(R.layout.adopter, parent, false);
+		
+		ImageView imgimageId = (ImageView) rowView.findViewById(R.id.imageView1);
+		TextView txtweb = (TextView) rowView.findViewById(R.id.textView1);
+		TextView txt = (TextView) rowView.findViewById(R.id.textView2);
+		txtweb.setText(web[position]);
+		txt.setText(web2[position]);
+		imgimageId.setImageResource(imageId[position]);
+
+		return rowView;
+	}
+}
