@@ -81,6 +81,7 @@ public class AyatulQursiList extends Activity  implements MediaPlayer.OnCompleti
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.qursi);
         InterstitialAdmob();
+        BannerAdmob();
         pause=(Button)findViewById(R.id.btnPause);
 		play=(Button)findViewById(R.id.btnPlay);
 		stop=(Button)findViewById(R.id.btnStop);

@@ -26,6 +26,7 @@ public class FullAyatUlKursi extends Activity{
 	        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 	        setContentView(R.layout.image);
 	        InterstitialAdmob();
+	        BannerAdmob();
 	    	
 	    	playSound=(Button )findViewById(R.id.btnPlay);
 	    	
