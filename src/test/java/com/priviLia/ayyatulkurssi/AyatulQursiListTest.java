@@ -2,7 +2,6 @@ package com.priviLia.ayyatulkurssi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,10 +90,9 @@ public class AyatulQursiListTest {
 		screen.play.performClick();
 		assertSame(first, screen.mp);
 		assertTrue(first.isPlaying());
-		ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
-		assertEquals(R.raw.ayat1, shadowOf(screen.mp).getSourceResId());
-		shadowOf(screen.mp).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
+		shadowOf(first).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
 		screen.stop.performClick();
+		assertEquals(State.STOPPED, shadowOf(first).getState());
 		screen.play.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(R.raw.bismillah, shadowOf(screen.mp).getSourceResId());
