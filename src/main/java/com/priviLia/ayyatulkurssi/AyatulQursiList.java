@@ -101,6 +101,7 @@ public class AyatulQursiList extends Activity  implements MediaPlayer.OnCompleti
                 if(mp!=null)
                 {
                 mp.stop();    	
+                mp.release();
                 }
                 // Any earlier player is stopped first so two recitations never overlap.
                 mp = MediaPlayer.create(getApplicationContext(), soundArray[Position]);
@@ -168,6 +169,8 @@ public class AyatulQursiList extends Activity  implements MediaPlayer.OnCompleti
 	{
 		if (mp != null) {
 			mp.stop();
+			mp.release();
+			mp = null;
 		}
 		// Scrolls the row about to play to the top of the list.
 		lstvew.setSelectionFromTop(mNext, 0);
@@ -194,6 +197,16 @@ public class AyatulQursiList extends Activity  implements MediaPlayer.OnCompleti
 		}
 		finish();
     }
+
+	@Override
+	protected void onDestroy()
+	{
+		if(mp!=null)
+		{
+		mp.release();
+		}
+		super.onDestroy();
+	}
 	
 	/**
 	 * Loading is asynchronous, so the isLoaded check right after loadAd shows an ad only if the

@@ -66,6 +66,15 @@ public class FullAyatUlKursi extends Activity{
           }
           super.onBackPressed();
       }
+	  @Override
+	  protected void onDestroy()
+	  {
+		  if(mp!=null)
+		  {
+		  mp.release();
+		  }
+		  super.onDestroy();
+	  }
 	  public void InterstitialAdmob()
 		{
 			// The shared interstitial shows only if an earlier request already loaded it.

@@ -64,7 +64,7 @@ public class AyatulQursiListTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		View row = screen.lstvew.getChildAt(2);
 		screen.lstvew.performItemClick(row, 2, 0);
-		assertEquals(State.STOPPED, shadowOf(earlier).getState());
+		assertEquals(State.END, shadowOf(earlier).getState());
 		assertEquals(R.drawable.frame1, shadowOf(row.getBackground()).getCreatedFromResId());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(2, screen.lstvew.getFirstVisiblePosition());
@@ -72,7 +72,9 @@ public class AyatulQursiListTest {
 			assertEquals(clip(i), shadowOf(screen.mp).getSourceResId());
 			assertTrue(screen.mp.isPlaying());
 			assertFalse(screen.isFinishing());
+			MediaPlayer current = screen.mp;
 			ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+			assertEquals(State.END, shadowOf(current).getState());
 		}
 		assertTrue(screen.isFinishing());
 	}
