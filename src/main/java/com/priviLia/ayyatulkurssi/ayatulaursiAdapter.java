@@ -10,27 +10,27 @@ import android.widget.TextView;
 
 public class ayatulaursiAdapter extends BaseAdapter
 {
-	String[] web;
-	String[] web2;
+	String[] english;
+	String[] urdu;
 	Context context;
 	int[] imageId;
 	LayoutInflater inflater;
 	
 	/**
 	 * Rows are built by position from all three arrays. Each must be at least as long as
-	 * textarray, which sets the row count.
+	 * english, which sets the row count.
 	 */
-	public ayatulaursiAdapter(AyatulQursiList qursi, String[] textarray, String[] list1, int[] imagearray) {
+	public ayatulaursiAdapter(AyatulQursiList qursi, String[] english, String[] urdu, int[] imagearray) {
 		context = qursi;
 		imageId = imagearray;
-		this.web = textarray;
-		web2=list1;
+		this.english = english;
+		this.urdu=urdu;
 	}
 
 	@Override
 	public int getCount()
 	{
-		return web.length;
+		return english.length;
 	}
 
 	@Override
@@ -53,12 +53,12 @@ public class ayatulaursiAdapter extends BaseAdapter
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		rowView = inflater.inflate(R.layout.adopter, parent, false);
 		
-		ImageView imgimageId = (ImageView) rowView.findViewById(R.id.imageView1);
-		TextView txtweb = (TextView) rowView.findViewById(R.id.textView1);
-		TextView txt = (TextView) rowView.findViewById(R.id.textView2);
-		txtweb.setText(web[position]);
-		txt.setText(web2[position]);
-		imgimageId.setImageResource(imageId[position]);
+		ImageView image = (ImageView) rowView.findViewById(R.id.imageView1);
+		TextView txtEnglish = (TextView) rowView.findViewById(R.id.textView1);
+		TextView txtUrdu = (TextView) rowView.findViewById(R.id.textView2);
+		txtEnglish.setText(english[position]);
+		txtUrdu.setText(urdu[position]);
+		image.setImageResource(imageId[position]);
 
 		return rowView;
 	}
