@@ -82,11 +82,11 @@ public class AyatulQursiList extends Activity  implements MediaPlayer.OnCompleti
         setContentView(R.layout.qursi);
         InterstitialAdmob();
         BannerAdmob();
-        pause=(Button)findViewById(R.id.btnPause);
-		play=(Button)findViewById(R.id.btnPlay);
-		stop=(Button)findViewById(R.id.btnStop);
+        pause=findViewById(R.id.btnPause);
+		play=findViewById(R.id.btnPlay);
+		stop=findViewById(R.id.btnStop);
 
-        lstvew=(ListView)findViewById(R.id.list);
+        lstvew=findViewById(R.id.list);
         adopter=new ayatulaursiAdapter(this,list,list1, imagearray);
         lstvew.setAdapter(adopter);
         
@@ -225,7 +225,7 @@ public class AyatulQursiList extends Activity  implements MediaPlayer.OnCompleti
 	public void BannerAdmob()
 	{
 		// Needs a layout that contains R.id.adView.
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);

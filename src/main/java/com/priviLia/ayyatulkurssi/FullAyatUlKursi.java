@@ -28,7 +28,7 @@ public class FullAyatUlKursi extends Activity{
 	        InterstitialAdmob();
 	        BannerAdmob();
 	    	
-	    	playSound=(Button )findViewById(R.id.btnPlay);
+	    	playSound=findViewById(R.id.btnPlay);
 	    	
 	    	// One button toggles playback. Its label names the action the next tap will take.
 	    	playSound.setOnClickListener(new View.OnClickListener() {
@@ -88,7 +88,7 @@ public class FullAyatUlKursi extends Activity{
 		
 		public void BannerAdmob()
 		{
-			AdView adView = (AdView) this.findViewById(R.id.adView);
+			AdView adView = findViewById(R.id.adView);
 			
 			AdRequest adRequest = new AdRequest.Builder().build();
 					  adView.loadAd(adRequest);

@@ -20,8 +20,8 @@ public class MainActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		interstitialAd=new PublisherInterstitialAd(this);
-		list=(Button)findViewById(R.id.btnList);
-		full=(Button)findViewById(R.id.btnFull);
+		list=findViewById(R.id.btnList);
+		full=findViewById(R.id.btnFull);
 
 		list.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -53,9 +53,9 @@ public class ayatulaursiAdapter extends BaseAdapter
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		rowView = inflater.inflate(R.layout.adopter, parent, false);
 		
-		ImageView image = (ImageView) rowView.findViewById(R.id.imageView1);
-		TextView txtEnglish = (TextView) rowView.findViewById(R.id.textView1);
-		TextView txtUrdu = (TextView) rowView.findViewById(R.id.textView2);
+		ImageView image = rowView.findViewById(R.id.imageView1);
+		TextView txtEnglish = rowView.findViewById(R.id.textView1);
+		TextView txtUrdu = rowView.findViewById(R.id.textView2);
 		txtEnglish.setText(english[position]);
 		txtUrdu.setText(urdu[position]);
 		image.setImageResource(imageId[position]);
