@@ -34,7 +34,7 @@ public class FullAyatUlKursi extends Activity{
 	    	playSound.setOnClickListener(new View.OnClickListener() {
 			      
 	  		    @Override
-	  		    public void onClick(View arg0) 
+	  		    public void onClick(View v) 
 	  		    {
 	  		        if(mp==null)
 					{
